@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AppCompatActivity.
+// Stand-in for AppCompatActivity.
 package androidx.appcompat.app
 
 import android.app.Activity

@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
             Toast.makeText(context, "En Reproducción", Toast.LENGTH_SHORT).show()
         }
         BPause.setOnClickListener {
-            MPlayer.pause()
+            if (MPlayer.isPlaying) MPlayer.pause()
             Toast.makeText(context, "En Pausa", Toast.LENGTH_SHORT).show()
         }
         BClose.setOnClickListener {
@@ -61,5 +61,9 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        MPlayer.release()
+        super.onDestroy()
+    }
 
 }

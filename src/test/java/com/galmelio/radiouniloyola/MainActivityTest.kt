@@ -4,10 +4,8 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.*
+import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -16,8 +14,8 @@ class MainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tap = { id: Int -> activity.findViewById<View>(id).performClick(); ShadowToast.getTextOfLatestToast() }
-        assertEquals("En Reproducción", tap(R.id.BtnPlay))
         assertEquals("En Pausa", tap(R.id.BtnPause))
+        assertEquals("En Reproducción", tap(R.id.BtnPlay))
         tap(R.id.BtnClose)
         assertEquals(true, activity.isFinishing)
     }
