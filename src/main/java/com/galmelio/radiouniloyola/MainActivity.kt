@@ -24,7 +24,7 @@ class MainActivity : AppCompatActivity() {
         BPause = findViewById(R.id.BtnPause)
         BClose = findViewById(R.id.BtnClose)
 
-        // Must follow the findViewById calls, since Play reads the button fields.
+        // Must follow the findViewById calls, since Wire reads the button fields.
         RadioZona()
     }
 
@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
         // the UI thread.
         MPlayer.prepareAsync()
         // The buttons are only wired once the stream is ready to play
-        MPlayer.setOnPreparedListener { Play(this) }
+        MPlayer.setOnPreparedListener { Wire(this) }
 
 
     }
@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
      * No button has a click listener until this runs, so Play, Pause and Close do nothing while
      * the stream is still preparing.
      */
-    private fun Play(context: Context) {
+    private fun Wire(context: Context) {
         BPlay.setOnClickListener {
             MPlayer.start()
             Toast.makeText(context, "En Reproducción", Toast.LENGTH_SHORT).show()
