@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity() {
     private fun RadioZona(){
 
         MPlayer = MediaPlayer()
-        MPlayer.setDataSource("https://radio.example/proxy/station?mp=/stream");
+        MPlayer.setDataSource("https://radio.example/proxy/station?mp=/stream")
         MPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
         // prepareAsync returns at once, so fetching and buffering the network stream never blocks
         // the UI thread.
